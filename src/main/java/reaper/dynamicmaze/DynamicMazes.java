@@ -90,6 +90,7 @@ public class DynamicMazes
 		
 		//Registers the maze world generator
 		GameRegistry.registerWorldGenerator(new WorldGenerator());
+		proxy.registerRenderers();
 
 	}
 }

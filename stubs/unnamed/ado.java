@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the game's IChunkProvider: a type only, for IWorldGenerator. */
+public interface ado {
+}
