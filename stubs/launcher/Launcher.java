@@ -111,7 +111,8 @@ public class Launcher {
 			for (int z = area[2]; z <= area[3]; z++) {
 				StringBuilder row = new StringBuilder();
 				for (int x = area[0]; x <= area[1]; x++) {
-					String block = blocks.containsKey(world.a(x, y, z)) ? blocks.get(world.a(x, y, z)) : "? other";
+					String block = blocks.get(world.a(x, y, z));
+					block = block == null ? "? other" : block;
 					row.append(block.charAt(0));
 					legend.put(block.charAt(0), block.substring(2));
 				}

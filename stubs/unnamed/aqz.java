@@ -4,7 +4,7 @@ import java.util.Random;
 
 /**
  * Stand-in for the game's Block: the block table, the blocks the mod names (the game's numbers),
- * the builders the mod calls and the harvest that drops a block into the world.
+ * the builders the mod calls (only the name is kept) and the harvest that drops a block into the world.
  */
 public class aqz {
 	public static final aqz[] s = new aqz[4096];
@@ -31,17 +31,11 @@ public class aqz {
 	public static final aqz bq = new aqz(97, akc.e);
 
 	public final int cF;
-	public final akc material;
 	public ms cW;
 	private String name;
-	private float hardness;
-	private int lightOpacity;
-	private ard stepSound;
-	private ww creativeTab;
 
 	public aqz(int id, akc material) {
 		this.cF = id;
-		this.material = material;
 		s[id] = this;
 	}
 
@@ -51,22 +45,18 @@ public class aqz {
 	}
 
 	public aqz c(float hardness) {
-		this.hardness = hardness;
 		return this;
 	}
 
 	public aqz k(int lightOpacity) {
-		this.lightOpacity = lightOpacity;
 		return this;
 	}
 
 	public aqz a(ard stepSound) {
-		this.stepSound = stepSound;
 		return this;
 	}
 
 	public aqz a(ww creativeTab) {
-		this.creativeTab = creativeTab;
 		return this;
 	}
 
