@@ -59,11 +59,11 @@ public class MazeGenStairs {
             for (byte ay = x2; ay <= x4; ++ay)
             {    
            		// A spot is used only if y + 11 there is air and none of its eight floor
-           		// neighbours at y + 1 holds block 46. check stops the search after the first shaft
+           		// neighbours at y + 10 holds block 46. check stops the search after the first shaft
            		// is placed.
-           		if (world.a(x + ax, y + 11, z + ay) == 0 && world.a(x + ax + 1, y + 1, z + ay) != 46 && world.a(x + ax, y + 1 , z + ay + 1) != 46 && world.a(x + ax - 1, y + 1, z + ay) != 46 && 
-        			world.a(x + ax, y + 1, z + ay - 1) != 46 && world.a(x + ax + 1, y + 1, z + ay + 1)!= 46 && world.a(x + ax + 1, y + 1, z + ay - 1) != 46 && 
-        			 world.a(x + ax - 1, y + 1, z + ay + 1) != 46 && world.a(x + ax - 1, y + 1, z + ay - 1) != 46 && check == false)
+           		if (world.a(x + ax, y + 11, z + ay) == 0 && world.a(x + ax + 1, y + 10, z + ay) != 46 && world.a(x + ax, y + 10 , z + ay + 1) != 46 && world.a(x + ax - 1, y + 10, z + ay) != 46 && 
+        			world.a(x + ax, y + 10, z + ay - 1) != 46 && world.a(x + ax + 1, y + 10, z + ay + 1)!= 46 && world.a(x + ax + 1, y + 10, z + ay - 1) != 46 && 
+        			 world.a(x + ax - 1, y + 10, z + ay + 1) != 46 && world.a(x + ax - 1, y + 10, z + ay - 1) != 46 && check == false)
         		{
 
            		// Block 46 at y + 10 sits over air from y + 4 to y + 9, with TrapDropLevel capping

@@ -25,12 +25,9 @@ public class MazeGenTraps {
                 int tnt = rand.nextInt(160);
 
                 // Besides the roll, this needs world.a to give 0 at (dx, j+1, dz) and a value
-                // other than 46 at all eight neighbours on that layer. The TNT-away rule depends
-                // on those neighbour checks.
-                if (world.a(i + dx, j + 1, k + dz) == 0 && world.a(i + dx + 1, j + 1, k + dz) != 46 && world.a(i + dx, j + 1, k + dz + 1) != 46 && world.a(i + dx - 1, j + 1, k + dz) != 46 && world.a(i + dx, j + 1, k + dz - 1) != 46 && world.a(i + dx + 1, j + 1, k + dz + 1) != 46 && world.a(i + dx + 1, j + 1, k + dz - 1) != 46 && world.a(i + dx - 1, j + 1, k + dz + 1) != 46 && world.a(i + dx - 1, j + 1, k + dz - 1) != 46 && tnt == 0) {
-                    // This writes 46 at layer j while the neighbour test above reads layer j+1.
-                    // Later columns in the scan therefore see 46 only where something at j+1
-                    // already gives it.
+                // other than 46 at all eight neighbours on layer j, where the TNT goes.
+                if (world.a(i + dx, j + 1, k + dz) == 0 && world.a(i + dx + 1, j, k + dz) != 46 && world.a(i + dx, j, k + dz + 1) != 46 && world.a(i + dx - 1, j, k + dz) != 46 && world.a(i + dx, j, k + dz - 1) != 46 && world.a(i + dx + 1, j, k + dz + 1) != 46 && world.a(i + dx + 1, j, k + dz - 1) != 46 && world.a(i + dx - 1, j, k + dz + 1) != 46 && world.a(i + dx - 1, j, k + dz - 1) != 46 && tnt == 0) {
+                    // This writes 46 at layer j, which later columns in the scan see.
                     world.c(i + dx, j, k + dz, 46);
                     world.c(i + dx, j + 1, k + dz, traptrigger);
                     // Two layers under the trap are set to 0 and a 9 is placed at j-3. They are

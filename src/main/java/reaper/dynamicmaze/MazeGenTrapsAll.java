@@ -220,14 +220,14 @@ public class MazeGenTrapsAll {
 				int tnt;
 				// 1 in 160, drawn for every position before any world read.
 				tnt=rand.nextInt(160);
-				// Needs 0 at y+1 here, no 98 at y-5 on any diagonal, and no 46 at y+1 on any of
+				// Needs 0 at y+1 here, no 98 at y-5 on any diagonal, and no 46 at y on any of
 				// the eight neighbours.
 				if(world.a(x+a-1,y-5, z+b-1)!=98&&world.a(x+a-1,y-5, z+b+1)!=98&&
 								world.a(x+a+1,y-5, z+b-1)!=98&&world.a(x+a+1,y-5, z+b+1)!=98&&
-				world.a(x+a,y+1, z+b)==0&&!(world.a(x+a+1,y+1, z+b)==46||world.a(x+a,y+1, z+b+1)==46||
-						world.a(x+a-1,y+1, z+b)==46||world.a(x+a,y+1, z+b-1)==46||
-						world.a(x+a+1,y+1, z+b+1)==46||world.a(x+a+1,y+1, z+b-1)==46||
-						world.a(x+a-1,y+1, z+b+1)==46||world.a(x+a-1,y+1, z+b-1)==46)&&tnt==0){
+				world.a(x+a,y+1, z+b)==0&&!(world.a(x+a+1,y, z+b)==46||world.a(x+a,y, z+b+1)==46||
+						world.a(x+a-1,y, z+b)==46||world.a(x+a,y, z+b-1)==46||
+						world.a(x+a+1,y, z+b+1)==46||world.a(x+a+1,y, z+b-1)==46||
+						world.a(x+a-1,y, z+b+1)==46||world.a(x+a-1,y, z+b-1)==46)&&tnt==0){
 						// Builds a column down to y-4. Rows y-1 and y-2 are set to 0, with 9 at
 						// y-3 and 98 at y-4, and 98 on all four sides of y-1..y-3.
 						world.c(x+a,y, z+b,46);

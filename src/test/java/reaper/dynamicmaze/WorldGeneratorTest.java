@@ -209,4 +209,22 @@ public class WorldGeneratorTest {
 		}
 		assertTrue(dispensers > 0 && darkPlates > 0);
 	}
+
+	@Test
+	public void noTntStandsBesideAnotherOnEitherFloor() throws Exception {
+		load(1);
+		for (long seed = 1; seed <= 40; seed++) {
+			abw world = generate(seed);
+			int[] area = world.area();
+			for (int y : new int[] {J, D}) {
+				for (int x = area[0]; x <= area[1]; x++) {
+					for (int z = area[2]; z <= area[3]; z++) {
+						for (int n = 0; n < 9 && world.a(x, y, z) == 46; n++) {
+							assertFalse(n != 4 && world.a(x + n / 3 - 1, y, z + n % 3 - 1) == 46);
+						}
+					}
+				}
+			}
+		}
+	}
 }
