@@ -94,7 +94,7 @@ public class BlockBush extends aqz {
         {
             player.a(la.C[this.cF], 1);
             //Only the lower two metadata bits are kept for the dropped item
-            this.b(world, x, y, z, new ye(aqz.P.cF, 1, meta&3));
+            this.b(world, x, y, z, new ye(this.cF, 1, meta&3));
         }
         else
         {

@@ -17,8 +17,8 @@ public class MazeGenTraps {
      */
     public boolean generate(abw world, Random rand, int i, int j, int k, int size, int traptrigger) {
         // TNT traps under a trigger block, away from other TNT
-        for (byte dx = 1; dx <= size * 7 - 1; dx++) {
-            for (byte dz = 1; dz <= size * 7 - 1; dz++) {
+        for (int dx = 1; dx <= size * 7 - 1; dx++) {
+            for (int dz = 1; dz <= size * 7 - 1; dz++) {
                 // The roll is drawn for every column, before the world is checked, so this loop
                 // always takes exactly (size*7-1)^2 values from rand whatever the world holds. A
                 // trap needs a roll of 0, so about one column in 160 qualifies.
@@ -53,8 +53,8 @@ public class MazeGenTraps {
         }
 
         // Piston-opened pits over lava, one along each axis
-        for (byte dx = 1; dx <= size * 7 - 1; dx++) {
-            for (byte dz = 1; dz <= size * 7 - 1; dz++) {
+        for (int dx = 1; dx <= size * 7 - 1; dx++) {
+            for (int dz = 1; dz <= size * 7 - 1; dz++) {
                 // A separate roll per column, about one in 40. It is drawn even when the column
                 // already holds a trap from the first loop.
                 int fall = rand.nextInt(40);

@@ -215,8 +215,8 @@ public class MazeGenTrapsAll {
 		//==========
 		
 		//FLOOR TRAPS
-		for(byte a=1;a<=size*7-1;a++){
-			for(byte b=1;b<=size*7-1;b++){
+		for(int a=1;a<=size*7-1;a++){
+			for(int b=1;b<=size*7-1;b++){
 				int tnt;
 				// 1 in 160, drawn for every position before any world read.
 				tnt=rand.nextInt(160);
@@ -252,8 +252,8 @@ public class MazeGenTrapsAll {
 				}
 			}
 		}
-		for(byte a=1;a<=size*7-1;a++){
-			for(byte b=1;b<=size*7-1;b++){
+		for(int a=1;a<=size*7-1;a++){
+			for(int b=1;b<=size*7-1;b++){
 				int fall;
 				// Two separate 1-in-40 draws per position, one for an x-aligned trap and one for a
 				// z-aligned trap. Once the first fires, y+1 here holds traptrigger, so the second
@@ -510,7 +510,7 @@ public class MazeGenTrapsAll {
 				if(world.a(x+(a-1)*7+1,y+4, z+(b-1)*7+4)!=29&&world.a(x+(a-1)*7+2,y+2, z+(b-1)*7+4)!=23&&!secret){
 					// Excludes the 3-by-3 block of cells from size/2 to size/2+2 on both axes;
 					// size 9 excludes cells 4..6.
-					if(world.a(x+(a-1)*7,y+1, z+(b-1)*7-1)==0&&world.a(x+(a-1)*7+1,y+1, z+(b-1)*7-1)==0&&world.a(x+(a-1)*7,y+1, z+(b-1)*7-1)==0&&!(a==size/2&&b==size/2)&&!(a==size/2&&b==size/2+1)&&!(a==size/2&&b==size/2+2)&&
+					if(world.a(x+(a-1)*7,y+1, z+(b-1)*7-1)==0&&world.a(x+(a-1)*7+1,y+1, z+(b-1)*7-1)==0&&world.a(x+(a-1)*7+2,y+1, z+(b-1)*7-1)==0&&!(a==size/2&&b==size/2)&&!(a==size/2&&b==size/2+1)&&!(a==size/2&&b==size/2+2)&&
 							!(a==size/2+1&&b==size/2)&&!(a==size/2+1&&b==size/2+1)&&!(a==size/2+1&&b==size/2+2)&&
 							!(a==size/2+2&&b==size/2)&&!(a==size/2+2&&b==size/2+1)&&!(a==size/2+2&&b==size/2+2)){
 					// Set before building so no later cell in the pass gets a room.

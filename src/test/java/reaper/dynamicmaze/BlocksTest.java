@@ -29,7 +29,7 @@ public class BlocksTest {
 	}
 
 	@Test
-	public void theBushDropsLeavesOnlyToShears() {
+	public void theBushDropsItselfOnlyToShears() {
 		abw world = new abw(1L);
 		BlockBush bush = (BlockBush)DynamicMazes.bush;
 
@@ -39,7 +39,7 @@ public class BlocksTest {
 
 		bush.a(world, new uf(new ye(yc.bg)), 0, 64, 0, 6);
 		assertEquals(1, world.drops.size());
-		assertEquals(18, world.drops.get(0).d);
+		assertEquals(bush.cF, world.drops.get(0).d);
 		assertEquals(2, world.drops.get(0).meta);
 	}
 

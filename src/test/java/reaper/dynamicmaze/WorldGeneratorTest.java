@@ -9,6 +9,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Random;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -225,6 +226,24 @@ public class WorldGeneratorTest {
 					}
 				}
 			}
+		}
+	}
+
+	@Test(timeout = 20000)
+	public void trapsReachTheFarEdgeOfAGridOfNineteenCells() throws Exception {
+		load(1);
+		abw hedge = new abw(1L);
+		abw dark = new abw(1L);
+		new MazeGenTraps().generate(hedge, new Random(1L), 0, J, 0, 19, DynamicMazes.pressurePlateGravel.cF);
+		new MazeGenTrapsAll().generate(dark, new Random(1L), 0, J, 0, 19, DynamicMazes.pressurePlateGravel.cF, 13);
+		for (abw world : new abw[] {hedge, dark}) {
+			int far = 0;
+			for (int x = 1; x <= 132; x++) {
+				for (int z = 1; z <= 132; z++) {
+					far += world.a(x, J, z) == 46 && (x > 127 || z > 127) ? 1 : 0;
+				}
+			}
+			assertTrue(far > 0);
 		}
 	}
 }
