@@ -44,8 +44,8 @@ public class BlockWolfSpawner extends amw {
         return 0;
     }
     
-	public void a(mt par)
+	public void a(mt icons)
 	{
-		this.cW = par.a("mob_spawner");
+		this.cW = icons.a("mob_spawner");
 	}
 }

@@ -10,7 +10,7 @@ import unnamed.ye;
 
 /**
  * Fills maze chests with loot. generate gives the common table and generate2 gives the richer
- * table used when chestrate is 1.
+ * table used when dark is 1.
  */
 public class MazeGenChest
 {

@@ -17,9 +17,9 @@ public class MazeGenMiddle {
 
 	/**
 	 * Picks one of nine layouts and one of four orientations at random. The grid holds 0 for air,
-	 * wallType for wall and ChestType for a chest spot. Always returns true.
+	 * wallType for wall and chestType for a chest spot. Always returns true.
 	 */
-	public boolean generate(abw world, Random rand, int x, int y, int z,int wallType,int ChestType,int dark)
+	public boolean generate(abw world, Random rand, int x, int y, int z,int wallType,int chestType,int dark)
     {
         // The loops below index 0..6 directly, so these sizes must stay at 7.
         byte width = 7;
@@ -58,7 +58,7 @@ public class MazeGenMiddle {
         	maze [4][2] = wallType;
         	maze [6][2] = wallType;
         	maze [2][3] = wallType;
-        	maze [3][3] = ChestType;
+        	maze [3][3] = chestType;
         	maze [4][3] = wallType;
         	maze [0][4] = wallType;
         	maze [2][4] = wallType;
@@ -136,7 +136,7 @@ public class MazeGenMiddle {
     		maze [2][0] = wallType;
     		maze [2][6] = wallType;
     		maze [3][2] = wallType;
-    		maze [5][5] = ChestType;
+    		maze [5][5] = chestType;
     		maze [5][6] = wallType;
     		maze [6][0] = wallType;
 
@@ -177,7 +177,7 @@ public class MazeGenMiddle {
         		maze [ax+1][3] = wallType;
         	}
         	maze [5][4] = wallType;
-        	maze [4][4] = ChestType;
+        	maze [4][4] = chestType;
         }
         break;  
         // Chest spot at [4][3]. [4][3] is later rewritten by no other write in this case, so the
@@ -196,7 +196,7 @@ public class MazeGenMiddle {
             }
         	maze [0][2] = wallType;
         	maze [0][6] = wallType;
-        	maze [4][3] = ChestType;
+        	maze [4][3] = chestType;
         	maze [6][2] = wallType;
         	maze [6][6] = wallType;
         }
@@ -263,7 +263,7 @@ public class MazeGenMiddle {
                 {       
                 	// A chest spot gets a chest only with a 1 in 3 chance. Otherwise its column is
                 	// cleared to air, so an empty chest spot is just corridor.
-                	if (maze [6 - ay][ax] == ChestType)
+                	if (maze [6 - ay][ax] == chestType)
                 	{
                 		int chest = rand.nextInt(3);
                 		
@@ -317,7 +317,7 @@ public class MazeGenMiddle {
         	{
         		for (int ay = 0; ay <= 6; ++ay)
         		{       
-        			if (maze [ax][ay] == ChestType)
+        			if (maze [ax][ay] == chestType)
         			{
         				int chest = rand.nextInt(3);
 
@@ -363,7 +363,7 @@ public class MazeGenMiddle {
             {
                 for (int ay = 0; ay <= 6; ++ay)
                 {       
-                	if (maze [6 - ay][6 - ax] == ChestType)
+                	if (maze [6 - ay][6 - ax] == chestType)
                 	{
                 		int chest = rand.nextInt(3);
                 		
@@ -409,7 +409,7 @@ public class MazeGenMiddle {
             {
                 for (int ay = 0; ay <= 6; ++ay)
                 {       
-                	if (maze [ax][6 - ay] == ChestType)
+                	if (maze [ax][6 - ay] == chestType)
                 	{
                 		int chest = rand.nextInt(3);
                 		

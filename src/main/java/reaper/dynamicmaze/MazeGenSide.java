@@ -20,7 +20,7 @@ public class MazeGenSide {
 	 * rotation must be 5..8. Any other value matches no case, so nothing is placed, yet the method
 	 * still returns true.
 	 */
-	public boolean generate(abw world, Random rand, int x, int y, int z,int rotation,int wallType,int ChestType,int dark)
+	public boolean generate(abw world, Random rand, int x, int y, int z,int rotation,int wallType,int chestType,int dark)
     {
         byte width = 7;
         byte depth = 7;
@@ -70,7 +70,7 @@ public class MazeGenSide {
         	maze [4][2] = wallType;
         	maze [6][2] = wallType;
         	maze [2][3] = wallType;
-        	maze [3][3] = ChestType;
+        	maze [3][3] = chestType;
         	maze [4][3] = wallType;
         	maze [0][4] = wallType;
         	maze [2][4] = wallType;
@@ -100,7 +100,7 @@ public class MazeGenSide {
                 maze [5][ax] = wallType;
             }
            maze [2][2] = wallType;
-           maze [2][3] = ChestType;
+           maze [2][3] = chestType;
            maze [3][2] = wallType;
            maze [3][3] = wallType;
         }
@@ -161,7 +161,7 @@ public class MazeGenSide {
         	}
         	maze [0][1] = wallType;
         	maze [0][5] = wallType;
-        	maze [1][5] = ChestType;
+        	maze [1][5] = chestType;
         	maze [2][3] = wallType;
         	maze [6][2] = wallType;
         	maze [6][4] = wallType;
@@ -177,7 +177,7 @@ public class MazeGenSide {
             {
                 for (int ay = 0; ay <= 6; ++ay)
                 {       
-                	if (maze [6 - ay][ax] == ChestType)
+                	if (maze [6 - ay][ax] == chestType)
                 	{
                 		int chest = rand.nextInt(3);
                 		
@@ -223,7 +223,7 @@ public class MazeGenSide {
         	{
         		for (int ay = 0; ay <= 6; ++ay)
         		{       
-        			if (maze [ax][ay] == ChestType)
+        			if (maze [ax][ay] == chestType)
         			{
         				int chest = rand.nextInt(3);
 
@@ -269,7 +269,7 @@ public class MazeGenSide {
             {
                 for (int ay = 0; ay <= 6; ++ay)
                 {       
-                	if (maze [6 - ay][6 - ax] == ChestType)
+                	if (maze [6 - ay][6 - ax] == chestType)
                 	{
                 		int chest = rand.nextInt(3);
                 		
@@ -315,7 +315,7 @@ public class MazeGenSide {
             {
                 for (int ay = 0; ay <= 6; ++ay)
                 {       
-                	if (maze [ax][6 - ay] == ChestType)
+                	if (maze [ax][6 - ay] == chestType)
                 	{
                 		int chest = rand.nextInt(3);
                 		

@@ -13,7 +13,7 @@ public class MazeGenStairs {
 		
 	}
 	
-	public boolean generate(abw world, Random rand, int x, int y, int z,int wallType, int TrapDropLevel, int UnderFloor)
+	public boolean generate(abw world, Random rand, int x, int y, int z,int wallType, int traptrigger, int underFloor)
     {
         
         byte x6 = 6;
@@ -66,10 +66,10 @@ public class MazeGenStairs {
         			 world.a(x + ax - 1, y + 10, z + ay + 1) != 46 && world.a(x + ax - 1, y + 10, z + ay - 1) != 46 && check == false)
         		{
 
-           		// Block 46 at y + 10 sits over air from y + 4 to y + 9, with TrapDropLevel capping
+           		// Block 46 at y + 10 sits over air from y + 4 to y + 9, with traptrigger capping
            		// it at y + 11.
            		world.c(x + ax, y + 10, z + ay, 46);
-           		world.c(x + ax, y + 11, z + ay, TrapDropLevel);
+           		world.c(x + ax, y + 11, z + ay, traptrigger);
            		world.c(x + ax, y + 9, z + ay, 0);
            		world.c(x + ax, y + 8, z + ay, 0);
            		world.c(x + ax, y + 7, z + ay, 0);
@@ -124,15 +124,15 @@ public class MazeGenStairs {
         }
 
             
-        // Every floor block at y that is not 98 or 9 becomes UnderFloor. This keeps the shaft's
+        // Every floor block at y that is not 98 or 9 becomes underFloor. This keeps the shaft's
         // liquid and any 98 blocks at y as they are.
         for (byte ax = x0; ax <= x6; ++ax)
         {
         	for (byte az = x0; az <= x6; ++az)
         	{
-        		 if (world.a(x + ax, y, z + az) != UnderFloor &&
+        		 if (world.a(x + ax, y, z + az) != underFloor &&
         				 world.a(x + ax, y, z + az) != 98 && world.a(x + ax, y, z + az) != 9)
-        		 { world.c(x + ax, y, z + az, UnderFloor);}
+        		 { world.c(x + ax, y, z + az, underFloor);}
         	}
         }
         

@@ -25,27 +25,27 @@ public class WorldGenerator implements IWorldGenerator
 		}
 		int x = chunkX * 16 + random.nextInt(16);
 		int z = chunkZ * 16 + random.nextInt(16);
-		int j = 255;
-		while (j > 0 && world.a(x, j, z) == 0)
+		int y = 255;
+		while (y > 0 && world.a(x, y, z) == 0)
 		{
-			j--;
+			y--;
 		}
-		int d = j - 10;
+		int darkY = y - 10;
 
-		generateCells(world, random, x, j, z, DynamicMazes.bush.cF, 0);
-		new MazeGenTraps().generate(world, random, x, j, z, size, DynamicMazes.pressurePlateGravel.cF);
-		generateSpawners(world, random, x, j, z, 0);
+		generateCells(world, random, x, y, z, DynamicMazes.bush.cF, 0);
+		new MazeGenTraps().generate(world, random, x, y, z, size, DynamicMazes.pressurePlateGravel.cF);
+		generateSpawners(world, random, x, y, z, 0);
 
 		// The stairs' drop shaft reaches the hedge level's centre corridor, so that level stands first.
-		generateCells(world, random, x, d, z, 98, 1);
-		new MazeGenTrapsAll().generate(world, random, x, d, z, size, DynamicMazes.pressurePlateGravel.cF, 13);
-		generateSpawners(world, random, x, d, z, 1);
+		generateCells(world, random, x, darkY, z, 98, 1);
+		new MazeGenTrapsAll().generate(world, random, x, darkY, z, size, DynamicMazes.pressurePlateGravel.cF, 13);
+		generateSpawners(world, random, x, darkY, z, 1);
 	}
 
 	/**
 	 * Corner and edge cells turn their solid sides outward; with dark 1 the centre cell gets the stairs.
 	 */
-	private void generateCells(abw world, Random random, int x, int y, int z, int wall, int dark)
+	private void generateCells(abw world, Random random, int x, int y, int z, int wallType, int dark)
 	{
 		for (int a = 1; a <= size; a++)
 		{
@@ -56,12 +56,12 @@ public class WorldGenerator implements IWorldGenerator
 				int rotation = a == 1 ? 5 : b == 1 ? 6 : a == size ? 7 : b == size ? 8 : 0;
 				if ((a == 1 || a == size) && (b == 1 || b == size))
 				{
-					int chestrotY = a == 1 ? (b == 1 ? 1 : 4) : (b == 1 ? 3 : 2);
-					new MazeGenCorner().generate(world, random, cx, y, cz, chestrotY, wall, aqz.az.cF, dark);
+					int cornerRotation = a == 1 ? (b == 1 ? 1 : 4) : (b == 1 ? 3 : 2);
+					new MazeGenCorner().generate(world, random, cx, y, cz, cornerRotation, wallType, aqz.az.cF, dark);
 				}
 				else if (rotation != 0)
 				{
-					new MazeGenSide().generate(world, random, cx, y, cz, rotation, wall, aqz.az.cF, dark);
+					new MazeGenSide().generate(world, random, cx, y, cz, rotation, wallType, aqz.az.cF, dark);
 				}
 				else if (dark == 1 && a == centre && b == centre)
 				{
@@ -69,7 +69,7 @@ public class WorldGenerator implements IWorldGenerator
 				}
 				else
 				{
-					new MazeGenMiddle().generate(world, random, cx, y, cz, wall, aqz.az.cF, dark);
+					new MazeGenMiddle().generate(world, random, cx, y, cz, wallType, aqz.az.cF, dark);
 				}
 			}
 		}
