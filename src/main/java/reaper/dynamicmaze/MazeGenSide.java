@@ -91,8 +91,7 @@ public class MazeGenSide {
         {
 			for (int ax = 1; ax <= 5; ++ax)
             {
-            	// The doubled semicolon is an empty statement and has no effect.
-            	maze [ax][5] = wallType;;
+            	maze [ax][5] = wallType;
             }
            for (int ax = 2; ax <= 5; ++ax)
             {

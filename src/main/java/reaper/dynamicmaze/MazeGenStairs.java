@@ -16,22 +16,15 @@ public class MazeGenStairs {
 	public boolean generate(abw world, Random rand, int x, int y, int z,int wallType, int traptrigger, int underFloor)
     {
         
-        byte x6 = 6;
-        byte x7 = 7;
-        byte x2 = 2;
-        byte x4 = 4;
-        byte x0 = 0;
-        byte x1 = 1;
-        
         // Clears the room. Only the outer ring is walled, and only from height 4 up to 7, so the
         // lower three layers stay open on every side.
-        for (byte ax = x0; ax <= x6; ++ax)
+        for (byte ax = 0; ax <= 6; ++ax)
         {
-        	for (byte ay = x1; ay <= x7; ++ay)
+        	for (byte ay = 1; ay <= 7; ++ay)
         	{
-        		for (byte az = x0; az <= x6; ++az)
+        		for (byte az = 0; az <= 6; ++az)
         		{
-        			if ((ax == x0 || az == x0 || ax == x6|| az == x6)&& ay >= x4)
+        			if ((ax == 0 || az == 0 || ax == 6|| az == 6)&& ay >= 4)
         				world.c(x + ax, y + ay, z + az, wallType);
         				else
         			 world.c(x + ax, y + ay, z + az, 0);
@@ -40,13 +33,13 @@ public class MazeGenStairs {
         	}
         }
         
-        for (byte ax = x0; ax <= x6; ++ax)
+        for (byte ax = 0; ax <= 6; ++ax)
         {
-        	for (byte az = x0; az <= x6; ++az)
+        	for (byte az = 0; az <= 6; ++az)
         	{
         		// The ceiling at y + 7 overwrites the top of the walls with wallType, using random
         		// metadata 0..2.
-        		world.f(x + ax, y + x7, z + az, wallType, rand.nextInt(3), 3);
+        		world.f(x + ax, y + 7, z + az, wallType, rand.nextInt(3), 3);
         	}
         }
         
@@ -54,9 +47,9 @@ public class MazeGenStairs {
         boolean check = false;
         // Tries centres from 2..4 on each axis, so the 3x3 ring around the chosen spot stays
         // inside 1..5.
-        for (byte ax = x2; ax <= x4; ++ax)
+        for (byte ax = 2; ax <= 4; ++ax)
         {
-            for (byte ay = x2; ay <= x4; ++ay)
+            for (byte ay = 2; ay <= 4; ++ay)
             {    
            		// A spot is used only if y + 11 there is air and none of its eight floor
            		// neighbours at y + 10 holds block 46. check stops the search after the first shaft
@@ -126,9 +119,9 @@ public class MazeGenStairs {
             
         // Every floor block at y that is not 98 or 9 becomes underFloor. This keeps the shaft's
         // liquid and any 98 blocks at y as they are.
-        for (byte ax = x0; ax <= x6; ++ax)
+        for (byte ax = 0; ax <= 6; ++ax)
         {
-        	for (byte az = x0; az <= x6; ++az)
+        	for (byte az = 0; az <= 6; ++az)
         	{
         		 if (world.a(x + ax, y, z + az) != underFloor &&
         				 world.a(x + ax, y, z + az) != 98 && world.a(x + ax, y, z + az) != 9)

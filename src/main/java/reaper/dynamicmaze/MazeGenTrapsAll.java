@@ -26,13 +26,12 @@ public class MazeGenTrapsAll {
 		for(byte a=1;a<=size;a++){
 			// b stops at size-1, so the last row of cells never gets a dispenser trap.
 			for(byte b=1;b<=size-1;b++){
-				int eye;
 				// Drawn on every iteration before any world read, so each cell always costs one
 				// draw. The chance is 1 in 12.
-				eye=rand.nextInt(12);
+				int dispenser=rand.nextInt(12);
 				// The centre cell is excluded. With integer division, size 9 and size 8 both skip
 				// cell (5,5).
-				if(world.a(x+(a-1)*7+2,y+1, z+(b-1)*7+7)==0&&eye==0&&!(a==size/2+1&&b==size/2+1)){
+				if(world.a(x+(a-1)*7+2,y+1, z+(b-1)*7+7)==0&&dispenser==0&&!(a==size/2+1&&b==size/2+1)){
 					for(byte c=1;c<=5;c++){
 						for(byte c2=1;c2<=3;c2++){
 							for(byte c3=1;c3<=5;c3++){
@@ -88,10 +87,10 @@ public class MazeGenTrapsAll {
 					// The cast throws if the object found there is of another type; only null is
 					// handled below.
 					asc tileentitydispenser= (asc)world.r(x+(a-1)*7+2,y+2, z+(b-1)*7+4);
-					if(!(tileentitydispenser==null)){
+					if(tileentitydispenser!=null){
 		    		   // The a(4, ...) write happens only when j_() is above 0. yc.n and yc.bG
 		    		   // each have even odds, both with count 33.
-		    		   if ((tileentitydispenser).j_() > 0)
+		    		   if (tileentitydispenser.j_() > 0)
 		    				{int content=rand.nextInt(2);
 		    				if(content==0){
 		    					ye itemstack=new ye(yc.n,33);
@@ -112,11 +111,10 @@ public class MazeGenTrapsAll {
 			// As in the dispenser pass, the last row is skipped and one draw is made per cell. The
 			// chance is 1 in 8.
 			for(byte b=1;b<=size-1;b++){
-				int eye;
-				eye=rand.nextInt(8);
+				int piston=rand.nextInt(8);
 				// Both positions just outside the side walls, at x offsets -1 and 7 and z offset
 				// 2, must read 0. The centre cell is excluded as above.
-				if(world.a(x+(a-1)*7-1,y+1, z+(b-1)*7+2)==0&&world.a(x+(a-1)*7+7,y+1, z+(b-1)*7+2)==0&&eye==0&&!(a==size/2+1&&b==size/2+1)){
+				if(world.a(x+(a-1)*7-1,y+1, z+(b-1)*7+2)==0&&world.a(x+(a-1)*7+7,y+1, z+(b-1)*7+2)==0&&piston==0&&!(a==size/2+1&&b==size/2+1)){
 					for(byte c=0;c<=6;c++){
 						for(byte c2=1;c2<=3;c2++){
 							for(byte c3=1;c3<=5;c3++){
@@ -217,9 +215,8 @@ public class MazeGenTrapsAll {
 		//FLOOR TRAPS
 		for(int a=1;a<=size*7-1;a++){
 			for(int b=1;b<=size*7-1;b++){
-				int tnt;
 				// 1 in 160, drawn for every position before any world read.
-				tnt=rand.nextInt(160);
+				int tnt=rand.nextInt(160);
 				// Needs 0 at y+1 here, no 98 at y-5 on any diagonal, and no 46 at y on any of
 				// the eight neighbours.
 				if(world.a(x+a-1,y-5, z+b-1)!=98&&world.a(x+a-1,y-5, z+b+1)!=98&&
@@ -254,11 +251,10 @@ public class MazeGenTrapsAll {
 		}
 		for(int a=1;a<=size*7-1;a++){
 			for(int b=1;b<=size*7-1;b++){
-				int fall;
 				// Two separate 1-in-40 draws per position, one for an x-aligned trap and one for a
 				// z-aligned trap. Once the first fires, y+1 here holds traptrigger, so the second
 				// cannot fire on the same position unless traptrigger is 0.
-				fall=rand.nextInt(40);
+				int fall=rand.nextInt(40);
 				// Five positions in a row along x (a-2..a+2) must read 0 at y+1. The value at y
 				// two positions back in z must differ from road. The structure reaches x offsets
 				// -3..+3, z offsets -2..+1 and down to y-6; for example a=10 spans x+7..x+13.
@@ -378,8 +374,7 @@ public class MazeGenTrapsAll {
 				}
 				// Same structure with the axes swapped: it needs a clear row along z, and tests
 				// road two positions back in x.
-				int fall2;
-				fall2=rand.nextInt(40);
+				int fall2=rand.nextInt(40);
 				if(world.a(x+a,y+1, z+b)==0&&world.a(x+a,y+1, z+b+1)==0&&world.a(x+a,y+1, z+b-1)==0&&world.a(x+a,y+1, z+b+2)==0&&world.a(x+a,y+1, z+b-2)==0&&world.a(x+a-2,y, z+b)!=road&&fall2==0){
 						world.c(x+a,y+1, z+b,traptrigger);
 						world.c(x+a,y-1, z+b,55);
@@ -704,8 +699,8 @@ public class MazeGenTrapsAll {
 				// another type, and the writes happen only when j_() is above 0.
 				world.c(x+(a-1)*7+4,y-4, z+(b-1)*7-8,aqz.az.cF);
 				ary tileentitychest= (ary)world.r(x+(a-1)*7+4,y-4, z+(b-1)*7-8);
-				if(!(tileentitychest==null)){
-		    		   if ((tileentitychest).j_() > 0)
+				if(tileentitychest!=null){
+		    		   if (tileentitychest.j_() > 0)
 		    		   {
 				tileentitychest.a(0,new ye(yc.r));
 				tileentitychest.a(4,new ye(yc.bo));
@@ -725,8 +720,8 @@ public class MazeGenTrapsAll {
 				
 				world.c(x+(a-1)*7+5,y-4, z+(b-1)*7-8,aqz.az.cF);
 				ary tileentitychest2= (ary)world.r(x+(a-1)*7+5,y-4, z+(b-1)*7-8);
-				if(!(tileentitychest2==null)){
-		    		   if ((tileentitychest2).j_() > 0)
+				if(tileentitychest2!=null){
+		    		   if (tileentitychest2.j_() > 0)
 		    		   {
 				tileentitychest2.a(0,new ye(yc.r));
 				tileentitychest2.a(1,new ye(yc.D));
