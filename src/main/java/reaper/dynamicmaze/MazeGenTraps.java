@@ -65,8 +65,7 @@ public class MazeGenTraps {
                 if (world.a(i + dx, j + 1, k + dz) == 0 && world.a(i + dx + 1, j + 1, k + dz) == 0 && world.a(i + dx - 1, j + 1, k + dz) == 0 && world.a(i + dx + 2, j + 1, k + dz) == 0 && world.a(i + dx - 2, j + 1, k + dz) == 0 && world.a(i + dx, j, k + dz - 2) == 2 && fall == 0) {
                     world.c(i + dx, j + 1, k + dz, traptrigger);
                     world.c(i + dx, j - 1, k + dz, 55);
-                    // These cells are set to 0 again at 61 and 62. Moving or removing one of the
-                    // pair alone does not change the result.
+                    // These cells are set to 0 again further down.
                     world.c(i + dx + 1, j - 2, k + dz, 0);
                     world.c(i + dx - 1, j - 2, k + dz, 0);
                     world.f(i + dx, j - 2, k + dz - 1, 98, 1, 3);
@@ -185,8 +184,7 @@ public class MazeGenTraps {
                 if (world.a(i + dx, j + 1, k + dz) == 0 && world.a(i + dx, j + 1, k + dz + 1) == 0 && world.a(i + dx, j + 1, k + dz - 1) == 0 && world.a(i + dx, j + 1, k + dz + 2) == 0 && world.a(i + dx, j + 1, k + dz - 2) == 0 && world.a(i + dx - 2, j, k + dz) == 2 && fall2 == 0) {
                     world.c(i + dx, j + 1, k + dz, traptrigger);
                     world.c(i + dx, j - 1, k + dz, 55);
-                    // These cells are set to 0 again at 167 and 168, matching the pattern of the
-                    // first variant.
+                    // These cells are set to 0 again further down, as in the first variant.
                     world.c(i + dx, j - 2, k + dz + 1, 0);
                     world.c(i + dx, j - 2, k + dz - 1, 0);
                     world.f(i + dx - 1, j - 2, k + dz, 98, 1, 3);

@@ -82,7 +82,7 @@ public class MazeGenTrapsAll {
 					world.f(x+(a-1)*7+5,y+1, z+(b-1)*7+2,76,4, 3);
 					world.f(x+(a-1)*7+5,y+1, z+(b-1)*7+4,76,3, 3);
 					// Must come before world.r reads the same position. The hidden-room pass later
-					// tests this offset (2,2,4) for 23.
+					// tests this offset (2,2,4) for a dispenser.
 					world.c(x+(a-1)*7+2,y+2, z+(b-1)*7+4,aqz.U.cF);
 					// The cast throws if the object found there is of another type; only null is
 					// handled below.
@@ -204,8 +204,8 @@ public class MazeGenTrapsAll {
 					world.c(x+(a-1)*7-1,y+c2, z+(b-1)*7+4,98);
 					world.c(x+(a-1)*7-1,y+c2, z+(b-1)*7+5,98);
 					}	
-					// Written last because the fill at 94 set (3,y+1,2) to 0; placing it earlier
-					// would lose it.
+					// Written last because the fill at the start of this trap set (3,y+1,2) to 0;
+					// placing it earlier would lose it.
 					world.c(x+(a-1)*7+3,y+1, z+(b-1)*7+2,traptrigger);
 				}
 			}
@@ -500,9 +500,9 @@ public class MazeGenTrapsAll {
 		// outside the grid's first row.
 		for(byte a=1;a<=size;a++){
 			for(byte b=2;b<=size;b++){
-				// Skips cells where the piston pass left 29 at (1,4,4) or where 23 sits at
+				// Skips cells where the piston pass left 29 at (1,4,4) or where a dispenser sits at
 				// (2,2,4). secret limits the whole pass to one room.
-				if(world.a(x+(a-1)*7+1,y+4, z+(b-1)*7+4)!=29&&world.a(x+(a-1)*7+2,y+2, z+(b-1)*7+4)!=23&&!secret){
+				if(world.a(x+(a-1)*7+1,y+4, z+(b-1)*7+4)!=29&&world.a(x+(a-1)*7+2,y+2, z+(b-1)*7+4)!=aqz.U.cF&&!secret){
 					// Excludes the 3-by-3 block of cells from size/2 to size/2+2 on both axes;
 					// size 9 excludes cells 4..6.
 					if(world.a(x+(a-1)*7,y+1, z+(b-1)*7-1)==0&&world.a(x+(a-1)*7+1,y+1, z+(b-1)*7-1)==0&&world.a(x+(a-1)*7+2,y+1, z+(b-1)*7-1)==0&&!(a==size/2&&b==size/2)&&!(a==size/2&&b==size/2+1)&&!(a==size/2&&b==size/2+2)&&
@@ -623,8 +623,8 @@ public class MazeGenTrapsAll {
 					}
 					world.f(x+(a-1)*7+6,y, z+(b-1)*7+4,98, rand.nextInt(3), 3);
 					
-					// Below y-1 the room extends into the previous row of cells: z offsets -3..-9,
-					// x offsets up to 7, and up to 8 for the rows at 616.
+					// Below y-1 the room extends into the previous row of cells: z offsets -3..-9
+					// and x offsets 1..8.
 					for(byte c=3;c<=6;c++){
 						for(byte c2=-4;c2<=-2;c2++){
 							world.c(x+(a-1)*7+c,y+c2, z+(b-1)*7-3,0);
@@ -689,8 +689,8 @@ public class MazeGenTrapsAll {
 					world.c(x+(a-1)*7+c,y-3, z+(b-1)*7-9,22);
 					world.f(x+(a-1)*7+c,y-4, z+(b-1)*7-9,98, rand.nextInt(3), 3);
 				}
-				world.f(x+(a-1)*7+2,y-2, z+(b-1)*7-6,50,2, 3);
-				world.f(x+(a-1)*7+7,y-2, z+(b-1)*7-6,50,3, 3);
+				world.f(x+(a-1)*7+2,y-2, z+(b-1)*7-6,aqz.av.cF,2, 3);
+				world.f(x+(a-1)*7+7,y-2, z+(b-1)*7-6,aqz.av.cF,3, 3);
 				
 				world.f(x+(a-1)*7+3,y-4, z+(b-1)*7-8,109,0, 3);
 				world.f(x+(a-1)*7+6,y-4, z+(b-1)*7-8,109,1, 3);
