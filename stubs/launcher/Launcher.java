@@ -31,7 +31,7 @@ import unnamed.ye;
  */
 public class Launcher {
 	private static final String[] BLOCKS = {"0 . air", "1 s stone", "2 , grass", "3 d dirt", "7 = bedrock",
-			"9 ~ water", "11 L lava", "13 : gravel", "18 l leaves", "22 b lapis block", "23 D dispenser",
+			"9 ~ water", "11 L lava", "13 : gravel", "22 b lapis block", "23 D dispenser",
 			"29 P sticky piston", "30 w cobweb", "33 p piston", "46 T TNT", "50 i torch", "52 M mob spawner",
 			"54 C chest", "55 r redstone wire", "69 / lever", "76 ! redstone torch", "94 > repeater",
 			"97 x silverfish stone", "98 B stone bricks", "101 | iron bars", "109 S stone brick stairs"};

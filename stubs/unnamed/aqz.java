@@ -11,7 +11,6 @@ public class aqz {
 	public static final ard i = new ard();
 	public static final ard j = new ard();
 	public static final ard l = new ard();
-	public static final aqz P = new aqz(18, akc.j);
 	public static final aqz U = new amw(23, akc.e) {
 		public asp b(abw world) {
 			return new asc();
