@@ -59,8 +59,8 @@ public class DynamicMazes
 		bushID = config.get("block", "Bush block ID", 180).getInt();
 		wolfSpawnerID = config.get("block", "Wolf spawner block ID", 181).getInt();
 		pressurePlateGravelID = config.get("block", "Gravel pressure plate block ID", 182).getInt();
-		// The default rarity of 250 is only stored here. Its effect depends on how the world
-		// generator reads it.
+		// The default rarity of 250 is only stored here. The world generator builds a maze
+		// in one chunk out of that many.
 		mazeRarity = config.get("general", "Mazes rarity", 250).getInt();
 		config.save();
 	}
